@@ -1,0 +1,6 @@
+package com.rallalio.turkey;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class TranslateActivity extends AppCompatActivity {
+}

@@ -1,0 +1,38 @@
+package com.rallalio.turkey.net;
+
+import com.rallalio.mylibrary.bean.AgreeMentResponse;
+import com.rallalio.mylibrary.bean.BaseResponse;
+import com.rallalio.mylibrary.bean.CustomerServiceResponse;
+import com.rallalio.mylibrary.bean.UserInfoResponse;
+import com.rallalio.mylibrary.net.RetrofitClient;
+import com.rallalio.mylibrary.net.observer.BaseObserver;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * The app's API calls: each runs on the io scheduler and answers on the main thread.
+ */
+public class HttpEngine {
+
+    private static ApiService api() {
+        return RetrofitClient.create(ApiService.class);
+    }
+
+    private static <T extends BaseResponse> void call(Observable<T> observable, BaseObserver<T> observer) {
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+    }
+
+    public static void getCustomerService(BaseObserver<CustomerServiceResponse> observer) {
+        call(api().getCustomerService(), observer);
+    }
+
+    public static void getAgreementInfo(BaseObserver<AgreeMentResponse> observer) {
+        call(api().getAgreementInfo(), observer);
+    }
+
+    public static void getUserInfo(BaseObserver<UserInfoResponse> observer) {
+        call(api().getUserInfo(), observer);
+    }
+}

@@ -1,0 +1,9 @@
+package com.rallalio.turkey.util;
+
+public class Constant {
+
+    /**
+     * Whether a phrase's play chain has reached its recorded audio.
+     */
+    public static boolean isPlaying;
+}

@@ -1,0 +1,73 @@
+package com.rallalio.mylibrary.net;
+
+import static com.rallalio.turkey.TestUtil.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.util.Base64;
+
+import com.rallalio.mylibrary.bean.CustomerServiceResponse;
+import com.rallalio.mylibrary.net.observer.BaseObserver;
+import com.rallalio.mylibrary.util.SPUtils;
+import com.rallalio.turkey.net.HttpEngine;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class HeaderInterceptorTest {
+
+    private final MockWebServer server = new MockWebServer();
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        server.start();
+        System.setProperty("api.host", server.url("/").toString());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        server.shutdown();
+    }
+
+    private String sentAuthentication() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"code\":200,\"info\":\"1\"}"));
+        String[] info = new String[1];
+        HttpEngine.getCustomerService(new BaseObserver<CustomerServiceResponse>() {
+            @Override
+            public void onSuccess(CustomerServiceResponse response) {
+                info[0] = response.getInfo();
+            }
+
+            @Override
+            public void onFail(String msg) {
+                info[0] = msg;
+            }
+        });
+        String header = server.takeRequest(5, TimeUnit.SECONDS).getHeader("authentication");
+        waitFor(() -> info[0] != null);
+        assertEquals("user ", header.substring(0, 5));
+        return new String(Base64.decode(header.substring(5), Base64.DEFAULT), "UTF-8");
+    }
+
+    @Test
+    public void headerCarriesUserOnlyWhenLoggedIn() throws Exception {
+        assertEquals("193-vivo-tuerqi", sentAuthentication());
+        SPUtils.setLogin(context, true);
+        SPUtils.setUid(context, 42);
+        SPUtils.setAccessToken(context, "abc");
+        assertEquals("193-vivo-tuerqi-42-abc", sentAuthentication());
+        SPUtils.clearUser(context);
+        assertEquals("193-vivo-tuerqi", sentAuthentication());
+    }
+}
