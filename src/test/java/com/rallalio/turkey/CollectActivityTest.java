@@ -2,6 +2,7 @@ package com.rallalio.turkey;
 
 import static com.rallalio.turkey.TestUtil.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.DialogFragment;
@@ -66,5 +67,17 @@ public class CollectActivityTest {
         assertEquals(1, adapter.getData().size());
         assertEquals("你好", adapter.getItem(0).getA1());
         assertEquals(1, dao.getCollectList().size());
+    }
+
+    @Test
+    public void tappingASavedPhraseSpeaksThenPlaysItsAudio() throws Exception {
+        dao.collect(new DateBean(1, 1, "你好", "Merhaba", R.raw.greetings1, false));
+        CollectActivity activity = start();
+        TestUtil.hostPlays(activity, R.raw.greetings1);
+        ((RecyclerView) activity.findViewById(R.id.recycleView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        DateBean phrase = adapter(activity).getItem(0);
+        assertTrue(phrase.isPlaying());
+        assertEquals("你好", TestUtil.playToEnd());
+        assertFalse(phrase.isPlaying());
     }
 }

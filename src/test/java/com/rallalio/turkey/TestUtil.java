@@ -2,11 +2,18 @@ package com.rallalio.turkey;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.os.Looper;
+import android.speech.tts.TextToSpeech;
 
 import com.rallalio.turkey.dao.TurkeyDatabase;
 
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.util.DataSource;
+
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -29,6 +36,27 @@ public class TestUtil {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("timed out");
         }
+    }
+
+    /**
+     * The host's part in playing a phrase: the speech engine is ready and the recording can be
+     * played (one second long).
+     */
+    public static void hostPlays(Context context, int rawResId) {
+        shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://" + context.getPackageName() + "/" + rawResId),
+                new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    /**
+     * Lets a phrase play to its end: the player's clock and the real one both run.
+     */
+    public static String playToEnd() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        }
+        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
     }
 
     public static void newDatabase() throws ReflectiveOperationException {
