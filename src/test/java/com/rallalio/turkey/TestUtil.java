@@ -12,9 +12,16 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.util.DataSource;
 
+import java.io.IOException;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * What the host does between steps: runs the main looper, and starts each test on a new database.
@@ -57,6 +64,23 @@ public class TestUtil {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
         }
         return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getLastSpokenText();
+    }
+
+    /**
+     * A MockWebServer as the API server, answering each path with its body; api.host points at it.
+     */
+    public static MockWebServer api(Map<String, String> answers) throws IOException {
+        MockWebServer server = new MockWebServer();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                String body = answers.get(request.getPath());
+                return body == null ? new MockResponse().setResponseCode(404) : new MockResponse().setBody(body);
+            }
+        });
+        server.start();
+        System.setProperty("api.host", server.url("/").toString());
+        return server;
     }
 
     public static void newDatabase() throws ReflectiveOperationException {

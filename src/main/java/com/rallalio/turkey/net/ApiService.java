@@ -1,11 +1,16 @@
 package com.rallalio.turkey.net;
 
 import com.rallalio.mylibrary.bean.AgreeMentResponse;
+import com.rallalio.mylibrary.bean.BaseResponse;
 import com.rallalio.mylibrary.bean.CustomerServiceResponse;
+import com.rallalio.mylibrary.bean.LoginResponse;
 import com.rallalio.mylibrary.bean.UserInfoResponse;
 
 import io.reactivex.Observable;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * The API server's endpoints.
@@ -20,4 +25,12 @@ public interface ApiService {
 
     @GET("api/user_info")
     Observable<UserInfoResponse> getUserInfo();
+
+    @FormUrlEncoded
+    @POST("api/send_code")
+    Observable<BaseResponse> sendCode(@Field("phone") String phone);
+
+    @FormUrlEncoded
+    @POST("api/phone_login")
+    Observable<LoginResponse> phoneLogin(@Field("phone") String phone, @Field("code") String code);
 }

@@ -3,6 +3,7 @@ package com.rallalio.turkey.net;
 import com.rallalio.mylibrary.bean.AgreeMentResponse;
 import com.rallalio.mylibrary.bean.BaseResponse;
 import com.rallalio.mylibrary.bean.CustomerServiceResponse;
+import com.rallalio.mylibrary.bean.LoginResponse;
 import com.rallalio.mylibrary.bean.UserInfoResponse;
 import com.rallalio.mylibrary.net.RetrofitClient;
 import com.rallalio.mylibrary.net.observer.BaseObserver;
@@ -34,5 +35,16 @@ public class HttpEngine {
 
     public static void getUserInfo(BaseObserver<UserInfoResponse> observer) {
         call(api().getUserInfo(), observer);
+    }
+
+    /**
+     * Asks the server to send a login code to the phone.
+     */
+    public static void sendCode(String phone, BaseObserver<BaseResponse> observer) {
+        call(api().sendCode(phone), observer);
+    }
+
+    public static void phoneLogin(String phone, String code, BaseObserver<LoginResponse> observer) {
+        call(api().phoneLogin(phone, code), observer);
     }
 }

@@ -2,6 +2,7 @@ package com.rallalio.mylibrary.net;
 
 import static com.rallalio.turkey.TestUtil.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.util.Base64;
@@ -22,9 +23,10 @@ import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 
 @RunWith(RobolectricTestRunner.class)
-public class HeaderInterceptorTest {
+public class ApiClientTest {
 
     private final MockWebServer server = new MockWebServer();
     private final Context context = RuntimeEnvironment.getApplication();
@@ -40,22 +42,31 @@ public class HeaderInterceptorTest {
         server.shutdown();
     }
 
-    private String sentAuthentication() throws Exception {
-        server.enqueue(new MockResponse().setBody("{\"code\":200,\"info\":\"1\"}"));
-        String[] info = new String[1];
+    /**
+     * Asks for the customer service through HttpEngine; gives "ok:" and the answer, or "fail:" and
+     * the message.
+     */
+    private String customerService(MockResponse answer) throws Exception {
+        server.enqueue(answer);
+        String[] result = new String[1];
         HttpEngine.getCustomerService(new BaseObserver<CustomerServiceResponse>() {
             @Override
             public void onSuccess(CustomerServiceResponse response) {
-                info[0] = response.getInfo();
+                result[0] = "ok:" + response.getInfo();
             }
 
             @Override
             public void onFail(String msg) {
-                info[0] = msg;
+                result[0] = "fail:" + msg;
             }
         });
+        waitFor(() -> result[0] != null);
+        return result[0];
+    }
+
+    private String sentAuthentication() throws Exception {
+        customerService(new MockResponse().setBody("{\"code\":200,\"info\":\"1\"}"));
         String header = server.takeRequest(5, TimeUnit.SECONDS).getHeader("authentication");
-        waitFor(() -> info[0] != null);
         assertEquals("user ", header.substring(0, 5));
         return new String(Base64.decode(header.substring(5), Base64.DEFAULT), "UTF-8");
     }
@@ -69,5 +80,12 @@ public class HeaderInterceptorTest {
         assertEquals("193-vivo-tuerqi-42-abc", sentAuthentication());
         SPUtils.clearUser(context);
         assertEquals("193-vivo-tuerqi", sentAuthentication());
+    }
+
+    @Test
+    public void answersReachSuccessOrFailure() throws Exception {
+        assertEquals("ok:10001", customerService(new MockResponse().setBody("{\"code\":200,\"info\":\"10001\"}")));
+        assertEquals("fail:请先登录", customerService(new MockResponse().setBody("{\"code\":401,\"msg\":\"请先登录\"}")));
+        assertTrue(customerService(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)).startsWith("fail:网络请求失败"));
     }
 }
