@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.ImageView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -110,5 +112,29 @@ public class MainActivityTest {
         SPUtils.setVip(activity, 1);
         clickTopic(activity, 1);
         assertEquals("问候", openedTopic(activity));
+    }
+
+    @Test
+    public void adSwitchFollowsLoginAndVip() {
+        SPUtils.setIsFirstOpen(RuntimeEnvironment.getApplication(), false);
+        MainActivity activity = start();
+        assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
+        ImageView slide = activity.findViewById(R.id.imgSlide);
+        slide.performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof LDialog);
+
+        SPUtils.setLogin(activity, true);
+        slide.performClick();
+        assertEquals(VipCenterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+
+        SPUtils.setVip(activity, 1);
+        slide.performClick();
+        assertEquals(R.mipmap.slide_open, shadowOf(slide.getDrawable()).getCreatedFromResId());
+        assertFalse(SPUtils.isAdShow(activity));
+        start();
+        assertEquals(1, ShadowLog.getLogsForTag("AdView").size());
+        slide.performClick();
+        assertEquals(R.mipmap.slide_close, shadowOf(slide.getDrawable()).getCreatedFromResId());
+        assertTrue(SPUtils.isAdShow(activity));
     }
 }

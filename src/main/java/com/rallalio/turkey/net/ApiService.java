@@ -4,6 +4,8 @@ import com.rallalio.mylibrary.bean.AgreeMentResponse;
 import com.rallalio.mylibrary.bean.BaseResponse;
 import com.rallalio.mylibrary.bean.CustomerServiceResponse;
 import com.rallalio.mylibrary.bean.LoginResponse;
+import com.rallalio.mylibrary.bean.OrderResponse;
+import com.rallalio.mylibrary.bean.PayConfigResponse;
 import com.rallalio.mylibrary.bean.UserInfoResponse;
 
 import io.reactivex.Observable;
@@ -33,4 +35,11 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/phone_login")
     Observable<LoginResponse> phoneLogin(@Field("phone") String phone, @Field("code") String code);
+
+    @GET("api/pay_config")
+    Observable<PayConfigResponse> getPayConfig();
+
+    @FormUrlEncoded
+    @POST("api/order")
+    Observable<OrderResponse> createOrder(@Field("tier") int tier, @Field("pay_type") String payType);
 }

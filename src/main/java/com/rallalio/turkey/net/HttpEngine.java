@@ -4,6 +4,8 @@ import com.rallalio.mylibrary.bean.AgreeMentResponse;
 import com.rallalio.mylibrary.bean.BaseResponse;
 import com.rallalio.mylibrary.bean.CustomerServiceResponse;
 import com.rallalio.mylibrary.bean.LoginResponse;
+import com.rallalio.mylibrary.bean.OrderResponse;
+import com.rallalio.mylibrary.bean.PayConfigResponse;
 import com.rallalio.mylibrary.bean.UserInfoResponse;
 import com.rallalio.mylibrary.net.RetrofitClient;
 import com.rallalio.mylibrary.net.observer.BaseObserver;
@@ -46,5 +48,16 @@ public class HttpEngine {
 
     public static void phoneLogin(String phone, String code, BaseObserver<LoginResponse> observer) {
         call(api().phoneLogin(phone, code), observer);
+    }
+
+    public static void getPayConfig(BaseObserver<PayConfigResponse> observer) {
+        call(api().getPayConfig(), observer);
+    }
+
+    /**
+     * Orders the VIP tier, to be paid with payType: "wechat" or "alipay".
+     */
+    public static void createOrder(int tier, String payType, BaseObserver<OrderResponse> observer) {
+        call(api().createOrder(tier, payType), observer);
     }
 }

@@ -1,0 +1,49 @@
+package com.rallalio.mylibrary.bean;
+
+/**
+ * A new order: its id and what the chosen pay SDK is handed (order_info for Alipay, the other
+ * fields for WeChat Pay).
+ */
+public class OrderResponse extends BaseResponse {
+
+    private String order_id;
+    private String order_info;
+    private String appid;
+    private String partnerid;
+    private String prepayid;
+    private String noncestr;
+    private String timestamp;
+    private String sign;
+
+    public String getOrder_id() {
+        return order_id;
+    }
+
+    public String getOrder_info() {
+        return order_info;
+    }
+
+    public String getAppid() {
+        return appid;
+    }
+
+    public String getPartnerid() {
+        return partnerid;
+    }
+
+    public String getPrepayid() {
+        return prepayid;
+    }
+
+    public String getNoncestr() {
+        return noncestr;
+    }
+
+    public String getTimestamp() {
+        return timestamp;
+    }
+
+    public String getSign() {
+        return sign;
+    }
+}
