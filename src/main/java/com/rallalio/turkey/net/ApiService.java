@@ -6,6 +6,7 @@ import com.rallalio.mylibrary.bean.CustomerServiceResponse;
 import com.rallalio.mylibrary.bean.LoginResponse;
 import com.rallalio.mylibrary.bean.OrderResponse;
 import com.rallalio.mylibrary.bean.PayConfigResponse;
+import com.rallalio.mylibrary.bean.TranslateResponse;
 import com.rallalio.mylibrary.bean.UserInfoResponse;
 
 import io.reactivex.Observable;
@@ -42,4 +43,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("api/order")
     Observable<OrderResponse> createOrder(@Field("tier") int tier, @Field("pay_type") String payType);
+
+    @FormUrlEncoded
+    @POST("api/translate")
+    Observable<TranslateResponse> translate(@Field("text") String text, @Field("from") String from, @Field("to") String to);
 }

@@ -6,6 +6,7 @@ import com.rallalio.mylibrary.bean.CustomerServiceResponse;
 import com.rallalio.mylibrary.bean.LoginResponse;
 import com.rallalio.mylibrary.bean.OrderResponse;
 import com.rallalio.mylibrary.bean.PayConfigResponse;
+import com.rallalio.mylibrary.bean.TranslateResponse;
 import com.rallalio.mylibrary.bean.UserInfoResponse;
 import com.rallalio.mylibrary.net.RetrofitClient;
 import com.rallalio.mylibrary.net.observer.BaseObserver;
@@ -59,5 +60,12 @@ public class HttpEngine {
      */
     public static void createOrder(int tier, String payType, BaseObserver<OrderResponse> observer) {
         call(api().createOrder(tier, payType), observer);
+    }
+
+    /**
+     * Translates text from one language to the other: "zh" (Chinese) or "tr" (Turkish).
+     */
+    public static void translate(String text, String from, String to, BaseObserver<TranslateResponse> observer) {
+        call(api().translate(text, from, to), observer);
     }
 }

@@ -1,0 +1,10 @@
+package com.rallalio.mylibrary.bean;
+
+public class TranslateResponse extends BaseResponse {
+
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+}
