@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -92,6 +93,15 @@ public class SessionDetailActivityTest {
         assertTrue(phrase.isPlaying());
         assertEquals("你好", TestUtil.playToEnd());
         assertFalse(phrase.isPlaying());
+    }
+
+    @Test
+    public void aRecordingThatCannotBePlayedSaysSo() throws Exception {
+        SessionDetailActivity activity = open("数字");
+        TestUtil.hostPlays(activity, R.raw.greetings1);
+        row(activity, 0).performClick();
+        assertEquals("一", TestUtil.playToEnd());
+        assertEquals("播放失败", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

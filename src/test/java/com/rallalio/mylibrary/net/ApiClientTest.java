@@ -19,6 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -87,5 +91,25 @@ public class ApiClientTest {
         assertEquals("ok:10001", customerService(new MockResponse().setBody("{\"code\":200,\"info\":\"10001\"}")));
         assertEquals("fail:请先登录", customerService(new MockResponse().setBody("{\"code\":401,\"msg\":\"请先登录\"}")));
         assertTrue(customerService(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)).startsWith("fail:网络请求失败"));
+    }
+
+    /**
+     * An APK whose signing block holds the channel entry, before an empty central directory.
+     */
+    @Test
+    public void headerCarriesChannelWrittenIntoTheApk() throws Exception {
+        byte[] value = "{\"channel\":\"huawei\"}".getBytes("UTF-8");
+        ByteBuffer apk = ByteBuffer.allocate(8 + 12 + value.length + 24 + 22).order(ByteOrder.LITTLE_ENDIAN);
+        apk.putLong(12 + value.length + 24).putLong(4 + value.length).putInt(0x71777777).put(value);
+        apk.putLong(12 + value.length + 24).put("APK Sig Block 42".getBytes("UTF-8"));
+        int centralDirectory = apk.position();
+        apk.putInt(0x06054b50).putInt(0).putInt(0).putInt(0).putInt(centralDirectory).putShort((short) 0);
+        File file = File.createTempFile("app", ".apk");
+        Files.write(file.toPath(), apk.array());
+        context.getApplicationInfo().sourceDir = file.getPath();
+        assertEquals("193-huawei-tuerqi", sentAuthentication());
+        apk.putInt(8, 0x71777778);
+        Files.write(file.toPath(), apk.array());
+        assertEquals("193-vivo-tuerqi", sentAuthentication());
     }
 }
