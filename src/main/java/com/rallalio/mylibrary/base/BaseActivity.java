@@ -1,6 +1,7 @@
 package com.rallalio.mylibrary.base;
 
 import android.os.Bundle;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
@@ -20,7 +21,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         super.onCreate(savedInstanceState);
         try {
             Class<?> type = (Class<?>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
-            binding = (VB) type.getMethod("inflate", android.view.LayoutInflater.class).invoke(null, getLayoutInflater());
+            binding = (VB) type.getMethod("inflate", LayoutInflater.class).invoke(null, getLayoutInflater());
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
