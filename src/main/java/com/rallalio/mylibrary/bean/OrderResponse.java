@@ -1,12 +1,11 @@
 package com.rallalio.mylibrary.bean;
 
 /**
- * A new order: its id and what the chosen pay SDK is handed (order_info for Alipay, the other
- * fields for WeChat Pay).
+ * What the chosen pay SDK is handed for a new order: order_info for Alipay, the other fields
+ * for WeChat Pay.
  */
 public class OrderResponse extends BaseResponse {
 
-    private String order_id;
     private String order_info;
     private String appid;
     private String partnerid;
@@ -14,10 +13,6 @@ public class OrderResponse extends BaseResponse {
     private String noncestr;
     private String timestamp;
     private String sign;
-
-    public String getOrder_id() {
-        return order_id;
-    }
 
     public String getOrder_info() {
         return order_info;
