@@ -43,7 +43,7 @@ public class VipCenterActivityTest {
         answers.put("/api/pay_config", "{\"code\":200,\"wx_pay\":" + wx + ",\"ali_pay\":" + ali + ",\"info\":["
                 + "{\"id\":1,\"name\":\"月度会员\",\"wechat_amount\":\"¥18\",\"alipay_amount\":\"¥18\",\"show\":false},"
                 + "{\"id\":3,\"name\":\"年度会员\",\"wechat_amount\":\"¥98\",\"alipay_amount\":\"¥98\",\"show\":true}]}");
-        answers.put("/api/order", "{\"code\":200,\"order_id\":\"T1\",\"order_info\":\"out_trade_no=T1\"}");
+        answers.put("/api/order", "{\"code\":200,\"order_info\":\"out_trade_no=T1\"}");
         answers.put("/api/user_info", "{\"code\":200,\"username\":\"u\",\"is_vip\":1}");
         server = TestUtil.api(answers);
         VipCenterActivity activity = Robolectric.buildActivity(VipCenterActivity.class).setup().get();
