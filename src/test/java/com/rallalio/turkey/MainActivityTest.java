@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.liys.dialoglib.LDialog;
 import com.rallalio.mylibrary.util.SPUtils;
 import com.rallalio.turkey.adapter.MainAdapter;
+import com.rallalio.turkey.adapter.SessionDetailAdapter;
 import com.rallalio.turkey.dialog.NoVipTipsDialog;
 import com.rallalio.turkey.dialog.UserAgreementDialog;
 
@@ -112,6 +113,21 @@ public class MainActivityTest {
         SPUtils.setVip(activity, 1);
         clickTopic(activity, 1);
         assertEquals("问候", openedTopic(activity));
+    }
+
+    @Test
+    public void phrasesSpeakAgainAfterTheHomeScreenWasClosed() throws Exception {
+        SPUtils.setIsFirstOpen(RuntimeEnvironment.getApplication(), false);
+        Robolectric.buildActivity(MainActivity.class).setup().destroy();
+        MainActivity activity = start();
+        clickTopic(activity, 0);
+        SessionDetailActivity topic = Robolectric.buildActivity(SessionDetailActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle();
+        RecyclerView list = topic.findViewById(R.id.recycleView);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        TestUtil.hostPlays(topic, R.raw.numbers1);
+        assertEquals("一", TestUtil.playToEnd());
+        assertFalse(((SessionDetailAdapter) list.getAdapter()).getItem(0).isPlaying());
     }
 
     @Test
