@@ -29,6 +29,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.rallalio.mylibrary.base.BaseActivity;
 import com.rallalio.mylibrary.bean.AgreeMentResponse;
+import com.rallalio.mylibrary.bean.BaseResponse;
 import com.rallalio.mylibrary.bean.CustomerServiceResponse;
 import com.rallalio.mylibrary.bean.LoginResponse;
 import com.rallalio.mylibrary.bean.UserInfoResponse;
@@ -69,10 +70,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     private String privacyPolicy;
     private String userAgreement;
     private IWXAPI api;
+    private BroadcastReceiver wxRefreshReceiver;
     /**
-     * Starts as true on every launch; only the imgSlide handler changes it.
+     * Read from the stored setting at launch; only the imgSlide handler changes it.
      */
-    private boolean adIsShow = true;
+    private boolean adIsShow;
 
 
 
@@ -86,6 +88,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         regToWx();
         initRecycleView();
         initListener();
+        adIsShow = SPUtils.isAdShow(this);
+        binding.leftMenu.imgSlide.setImageResource(adIsShow ? R.mipmap.slide_close : R.mipmap.slide_open);
         getCustomer();
         getAgreementInfo();
         // The agreement dialog is shown only while the first-open flag is still set.
@@ -465,10 +469,20 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void sureClick() {
                 customerDialog.dismissAllowingStateLoss();
-                // Runs the same local loginOut() as the sign-out dialog, then shows the success
-                // toast.
-                loginOut();
-                ToastUtils.show("注销成功");
+                // The server deletes the account first; only then does the same local loginOut()
+                // as the sign-out dialog run and the success toast show.
+                HttpEngine.cancelAccount(new BaseObserver<BaseResponse>() {
+                    @Override
+                    public void onFail(String msg) {
+                        ToastUtils.show(msg);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResponse response) {
+                        loginOut();
+                        ToastUtils.show("注销成功");
+                    }
+                });
             }
 
         });
@@ -483,8 +497,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
     public void regToWx() {
         // The true argument asks the SDK to check WeChat's signature.
         api = WXAPIFactory.createWXAPI(this,"YOUR_WECHAT_APP_ID",true);
-        // Registers the app again each time WeChat broadcasts a refresh.
-        registerReceiver(new BroadcastReceiver() {
+        // Registers the app again each time WeChat broadcasts a refresh; unregistered in onDestroy.
+        registerReceiver(wxRefreshReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 api.registerApp("YOUR_WECHAT_APP_ID");
@@ -632,6 +646,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         // Pairs with the register() in initData(). Without it the bus would keep delivering login
         // events to a destroyed activity.
         EventBus.getDefault().unregister(this);
+        unregisterReceiver(wxRefreshReceiver);
         AudioPlayer.getPlayer().release();
     }
 }

@@ -106,7 +106,7 @@ public class AccountTest {
         assertEquals(1, Collections.frequency(paths, "/api/phone_login"));
     }
 
-    private void confirm(int row) throws Exception {
+    private void tapSure(int row) throws Exception {
         SPUtils.setLogin(main, true);
         main.receiveLoginInfo(null);
         waitFor(() -> text(R.id.tvUserName).equals("用户1111"));
@@ -114,8 +114,11 @@ public class AccountTest {
         idle();
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("loginOut");
         dialog.requireView().findViewById(R.id.tvSure).performClick();
-        idle();
-        assertEquals("未登录", text(R.id.tvUserName));
+    }
+
+    private void confirm(int row) throws Exception {
+        tapSure(row);
+        waitFor(() -> text(R.id.tvUserName).equals("未登录"));
         assertFalse(SPUtils.isLogin(main));
         assertEquals(View.INVISIBLE, main.findViewById(R.id.loginOutLayout).getVisibility());
         assertEquals(View.INVISIBLE, main.findViewById(R.id.tvExpiredTime).getVisibility());
@@ -127,7 +130,14 @@ public class AccountTest {
     }
 
     @Test
-    public void accountDeletionAfterConfirmResetsMenu() throws Exception {
+    public void accountDeletionAfterConfirmResetsMenuOnceTheServerDeletedIt() throws Exception {
+        answers.put("/api/cancel_account", "{\"code\":401,\"msg\":\"请先登录\"}");
+        tapSure(R.id.loginCancelLayout);
+        waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(SPUtils.isLogin(main));
+        assertEquals("用户1111", text(R.id.tvUserName));
+
+        answers.put("/api/cancel_account", "{\"code\":200}");
         confirm(R.id.loginCancelLayout);
         assertEquals("注销成功", ShadowToast.getTextOfLatestToast());
     }

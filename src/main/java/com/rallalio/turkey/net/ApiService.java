@@ -44,6 +44,9 @@ public interface ApiService {
     @POST("api/order")
     Observable<OrderResponse> createOrder(@Field("tier") int tier, @Field("pay_type") String payType);
 
+    @POST("api/cancel_account")
+    Observable<BaseResponse> cancelAccount();
+
     @FormUrlEncoded
     @POST("api/translate")
     Observable<TranslateResponse> translate(@Field("text") String text, @Field("from") String from, @Field("to") String to);

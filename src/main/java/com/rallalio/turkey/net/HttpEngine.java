@@ -63,6 +63,13 @@ public class HttpEngine {
     }
 
     /**
+     * Deletes the logged-in user's account on the server.
+     */
+    public static void cancelAccount(BaseObserver<BaseResponse> observer) {
+        call(api().cancelAccount(), observer);
+    }
+
+    /**
      * Translates text from one language to the other: "zh" (Chinese) or "tr" (Turkish).
      */
     public static void translate(String text, String from, String to, BaseObserver<TranslateResponse> observer) {
