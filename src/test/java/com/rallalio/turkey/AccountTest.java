@@ -106,10 +106,13 @@ public class AccountTest {
         assertEquals(1, Collections.frequency(paths, "/api/phone_login"));
     }
 
-    private void tapSure(int row) throws Exception {
+    private void login() throws Exception {
         SPUtils.setLogin(main, true);
         main.receiveLoginInfo(null);
         waitFor(() -> text(R.id.tvUserName).equals("用户1111"));
+    }
+
+    private void tapSure(int row) {
         main.findViewById(row).performClick();
         idle();
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("loginOut");
@@ -126,12 +129,14 @@ public class AccountTest {
 
     @Test
     public void logoutAfterConfirmResetsMenu() throws Exception {
+        login();
         confirm(R.id.loginOutLayout);
     }
 
     @Test
     public void accountDeletionAfterConfirmResetsMenuOnceTheServerDeletedIt() throws Exception {
         answers.put("/api/cancel_account", "{\"code\":401,\"msg\":\"请先登录\"}");
+        login();
         tapSure(R.id.loginCancelLayout);
         waitFor(() -> "请先登录".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(SPUtils.isLogin(main));

@@ -108,7 +108,7 @@ public class ApiClientTest {
         Files.write(file.toPath(), apk.array());
         context.getApplicationInfo().sourceDir = file.getPath();
         assertEquals("193-huawei-tuerqi", sentAuthentication());
-        apk.putInt(8, 0x71777778);
+        apk.putInt(16, 0x71777778);
         Files.write(file.toPath(), apk.array());
         assertEquals("193-vivo-tuerqi", sentAuthentication());
     }
