@@ -31,8 +31,8 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getGreetings(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] mStringArraygreetings_native = context.getResources().getStringArray(R.array.greetings_native);
-        String[] mStringArraygreetings_foreign = context.getResources().getStringArray(R.array.greetings_foreign);
+        String[] strings_greetings_native = context.getResources().getStringArray(R.array.greetings_native);
+        String[] strings_greetings_foreign = context.getResources().getStringArray(R.array.greetings_foreign);
         // Each name must equal a raw file name without its extension. Position i pairs with string
         // i of both arrays, so reordering one list without the others mismatches audio and text.
         String[] audio = {"greetings1", "greetings2", "greetings3", "greetings4", "greetings5", "greetings6", "greetings7", "greetings8",
@@ -45,11 +45,11 @@ public class AppDataUtil {
         // The native array's length drives the loop. The foreign array and the audio-name list
         // must be at least as long, or indexing throws ArrayIndexOutOfBoundsException. An empty
         // native array gives an empty list. The same rule holds for every loop below.
-        for (int i = 0; i < mStringArraygreetings_native.length; i++) {
+        for (int i = 0; i < strings_greetings_native.length; i++) {
             // First numbers are i + 1, so the 39 names give 1 to 39. Every entry starts with
             // false, and its audio id is resolved now, one name lookup per phrase.
-            DateBean dateBean = new DateBean(i + 1, 1, mStringArraygreetings_native[i],
-                    mStringArraygreetings_foreign[i], getRawResourceId(audio[i], context), false);
+            DateBean dateBean = new DateBean(i + 1, 1, strings_greetings_native[i],
+                    strings_greetings_foreign[i], getRawResourceId(audio[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -250,8 +250,8 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getShopping(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_restauran_native = context.getResources().getStringArray(R.array.shopping_native);
-        String[] strings_restauran_foreign = context.getResources().getStringArray(R.array.shopping_foreign);
+        String[] strings_shopping_native = context.getResources().getStringArray(R.array.shopping_native);
+        String[] strings_shopping_foreign = context.getResources().getStringArray(R.array.shopping_foreign);
         String[] shoppings = {"shopping1", "shopping2", "shopping3", "shopping4", "shopping5", "shopping6", "shopping7", "shopping8", "shopping9",
                 "shopping10", "shopping11", "shopping12", "shopping13", "shopping14", "shopping15",
                 "shopping16", "shopping17", "shopping18", "shopping19", "shopping20", "shopping21",
@@ -262,9 +262,9 @@ public class AppDataUtil {
                 "shopping46", "shopping47", "shopping48", "shopping49", "shopping50", "shopping51",
                 "shopping52", "shopping53", "shopping54"};
         // Starts at 396 = 335 + 61. The 54 names cover 396 to 449.
-        for (int i = 0; i < strings_restauran_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 396, 9, strings_restauran_native[i],
-                    strings_restauran_foreign[i], getRawResourceId(shoppings[i], context), false);
+        for (int i = 0; i < strings_shopping_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 396, 9, strings_shopping_native[i],
+                    strings_shopping_foreign[i], getRawResourceId(shoppings[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -276,16 +276,16 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getColors(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_directions_native = context.getResources().getStringArray(R.array.colors_native);
-        String[] strings_directions_foreign = context.getResources().getStringArray(R.array.colors_foreign);
+        String[] strings_colors_native = context.getResources().getStringArray(R.array.colors_native);
+        String[] strings_colors_foreign = context.getResources().getStringArray(R.array.colors_foreign);
         String[] directions = {"colors1", "colors2", "colors3", "colors4", "colors5", "colors6", "colors7", "colors8", "colors9",
                 "colors10", "colors11", "colors12", "colors13", "colors14", "colors15",
                 "colors16", "colors17", "colors18"
         };
         // Starts at 450 = 396 + 54. The 18 names cover 450 to 467.
-        for (int i = 0; i < strings_directions_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 450, 10, strings_directions_native[i],
-                    strings_directions_foreign[i], getRawResourceId(directions[i], context), false);
+        for (int i = 0; i < strings_colors_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 450, 10, strings_colors_native[i],
+                    strings_colors_foreign[i], getRawResourceId(directions[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -342,8 +342,8 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getFeelings(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.feelings_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.feelings_foreign);
+        String[] strings_feelings_native = context.getResources().getStringArray(R.array.feelings_native);
+        String[] strings_feelings_foreign = context.getResources().getStringArray(R.array.feelings_foreign);
         String[] feelings = {"feelings1", "feelings2", "feelings3", "feelings4", "feelings5", "feelings6", "feelings7", "feelings8", "feelings9",
                 "feelings10", "feelings11", "feelings12", "feelings13", "feelings14", "feelings15",
                 "feelings16", "feelings17", "feelings18", "feelings19", "feelings20", "feelings21",
@@ -353,9 +353,9 @@ public class AppDataUtil {
                 "feelings40", "feelings41", "feelings42", "feelings43", "feelings44", "feelings45"
         };
         // Starts at 555 = 524 + 31. The 45 names cover 555 to 599.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 555, 13, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(feelings[i], context), false);
+        for (int i = 0; i < strings_feelings_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 555, 13, strings_feelings_native[i],
+                    strings_feelings_foreign[i], getRawResourceId(feelings[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -366,16 +366,16 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getProblems(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.problems_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.problems_foreign);
+        String[] strings_problems_native = context.getResources().getStringArray(R.array.problems_native);
+        String[] strings_problems_foreign = context.getResources().getStringArray(R.array.problems_foreign);
         String[] problems = {"problems1", "problems2", "problems3", "problems4", "problems5", "problems6", "problems7", "problems8", "problems9",
                 "problems10", "problems11", "problems12", "problems13", "problems14", "problems15",
                 "problems16", "problems17", "problems18", "problems19", "problems20", "problems21",
                 "problems22", "problems23", "problems24", "problems25", "problems26"};
         // Starts at 600 = 555 + 45. The 26 names cover 600 to 625.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 600, 14, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(problems[i], context), false);
+        for (int i = 0; i < strings_problems_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 600, 14, strings_problems_native[i],
+                    strings_problems_foreign[i], getRawResourceId(problems[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -386,17 +386,17 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getBody(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.body_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.body_foreign);
+        String[] strings_body_native = context.getResources().getStringArray(R.array.body_native);
+        String[] strings_body_foreign = context.getResources().getStringArray(R.array.body_foreign);
         String[] bodys = {"body1", "body2", "body3", "body4", "body5", "body6", "body7", "body8", "body9",
                 "body10", "body11", "body12", "body13", "body14", "body15",
                 "body16", "body17", "body18", "body19", "body20", "body21",
                 "body22", "body23", "body24", "body25", "body26", "body27",
                 "body28", "body29", "body30", "body31"};
         // Starts at 626 = 600 + 26. The 31 names cover 626 to 656.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 626, 15, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(bodys[i], context), false);
+        for (int i = 0; i < strings_body_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 626, 15, strings_body_native[i],
+                    strings_body_foreign[i], getRawResourceId(bodys[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -407,8 +407,8 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getAnimals(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.animals_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.animals_foreign);
+        String[] strings_animals_native = context.getResources().getStringArray(R.array.animals_native);
+        String[] strings_animals_foreign = context.getResources().getStringArray(R.array.animals_foreign);
         String[] animals = {"animals1", "animals2", "animals3", "animals4", "animals5", "animals6", "animals7", "animals8", "animals9",
                 "animals10", "animals11", "animals12", "animals13", "animals14", "animals15",
                 "animals16", "animals17", "animals18", "animals19", "animals20", "animals21",
@@ -418,9 +418,9 @@ public class AppDataUtil {
                 "animals40", "animals41", "animals42", "animals43", "animals44", "animals45",
                 "animals46"};
         // Starts at 657 = 626 + 31. The 46 names cover 657 to 702.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 657, 16, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(animals[i], context), false);
+        for (int i = 0; i < strings_animals_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 657, 16, strings_animals_native[i],
+                    strings_animals_foreign[i], getRawResourceId(animals[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -431,8 +431,8 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getMarket(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.market_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.market_foreign);
+        String[] strings_market_native = context.getResources().getStringArray(R.array.market_native);
+        String[] strings_market_foreign = context.getResources().getStringArray(R.array.market_foreign);
         String[] markets = {"market1", "market2", "market3", "market4", "market5", "market6", "market7", "market8", "market9",
                 "market10", "market11", "market12", "market13", "market14", "market15",
                 "market16", "market17", "market18", "market19", "market20", "market21",
@@ -441,9 +441,9 @@ public class AppDataUtil {
                 "market34", "market35", "market36", "market37", "market38", "market39",
                 "market40", "market41", "market42", "market43", "market44"};
         // Starts at 703 = 657 + 46. The 44 names cover 703 to 746.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 703, 17, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(markets[i], context), false);
+        for (int i = 0; i < strings_market_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 703, 17, strings_market_native[i],
+                    strings_market_foreign[i], getRawResourceId(markets[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -454,16 +454,16 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getSchool(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.school_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.school_foreign);
+        String[] strings_school_native = context.getResources().getStringArray(R.array.school_native);
+        String[] strings_school_foreign = context.getResources().getStringArray(R.array.school_foreign);
         String[] schools = {"school1", "school2", "school3", "school4", "school5", "school6", "school7", "school8", "school9",
                 "school10", "school11", "school12", "school13", "school14", "school15",
                 "school16", "school17", "school18", "school19", "school20", "school21",
                 "school22", "school23", "school24"};
         // Starts at 747 = 703 + 44. The 24 names cover 747 to 770.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 747, 18, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(schools[i], context), false);
+        for (int i = 0; i < strings_school_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 747, 18, strings_school_native[i],
+                    strings_school_foreign[i], getRawResourceId(schools[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -474,15 +474,15 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getSports(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.sports_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.sports_foreign);
+        String[] strings_sports_native = context.getResources().getStringArray(R.array.sports_native);
+        String[] strings_sports_foreign = context.getResources().getStringArray(R.array.sports_foreign);
         String[] sportss = {"sports1", "sports2", "sports3", "sports4", "sports5", "sports6", "sports7", "sports8", "sports9",
                 "sports10", "sports11", "sports12", "sports13", "sports14", "sports15",
                 "sports16", "sports17", "sports18", "sports19", "sports20"};
         // Starts at 771 = 747 + 24. The 20 names cover 771 to 790.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 771, 19, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(sportss[i], context), false);
+        for (int i = 0; i < strings_sports_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 771, 19, strings_sports_native[i],
+                    strings_sports_foreign[i], getRawResourceId(sportss[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -493,16 +493,16 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getWeather(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.weather_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.weather_foreign);
+        String[] strings_weather_native = context.getResources().getStringArray(R.array.weather_native);
+        String[] strings_weather_foreign = context.getResources().getStringArray(R.array.weather_foreign);
         String[] weathers = {"weather1", "weather2", "weather3", "weather4", "weather5", "weather6", "weather7", "weather8", "weather9",
                 "weather10", "weather11", "weather12", "weather13", "weather14", "weather15",
                 "weather16", "weather17", "weather18", "weather19", "weather20", "weather21",
                 "weather22", "weather23", "weather24"};
         // Starts at 791 = 771 + 20. The 24 names cover 791 to 814.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 791, 20, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(weathers[i], context), false);
+        for (int i = 0; i < strings_weather_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 791, 20, strings_weather_native[i],
+                    strings_weather_foreign[i], getRawResourceId(weathers[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -513,17 +513,17 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getAstrology(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.astrology_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.astrology_foreign);
+        String[] strings_astrology_native = context.getResources().getStringArray(R.array.astrology_native);
+        String[] strings_astrology_foreign = context.getResources().getStringArray(R.array.astrology_foreign);
         String[] astrologys = {"astrology1", "astrology2", "astrology3", "astrology4", "astrology5", "astrology6", "astrology7", "astrology8", "astrology9",
                 "astrology10", "astrology11", "astrology12", "astrology13", "astrology14", "astrology15",
                 "astrology16", "astrology17", "astrology18", "astrology19", "astrology20", "astrology21",
                 "astrology22", "astrology23", "astrology24", "astrology25", "astrology26", "astrology27",
                 "astrology28", "astrology29", "astrology30", "astrology31", "astrology32"};
         // Starts at 815 = 791 + 24. The 32 names cover 815 to 846.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 815, 21, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(astrologys[i], context), false);
+        for (int i = 0; i < strings_astrology_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 815, 21, strings_astrology_native[i],
+                    strings_astrology_foreign[i], getRawResourceId(astrologys[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -534,8 +534,8 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getQuestions(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.questions_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.questions_foreign);
+        String[] strings_questions_native = context.getResources().getStringArray(R.array.questions_native);
+        String[] strings_questions_foreign = context.getResources().getStringArray(R.array.questions_foreign);
         String[] questions = {"questions1", "questions2", "questions3", "questions4", "questions5", "questions6", "questions7", "questions8", "questions9",
                 "questions10", "questions11", "questions12", "questions13", "questions14", "questions15",
                 "questions16", "questions17", "questions18", "questions19", "questions20", "questions21",
@@ -547,9 +547,9 @@ public class AppDataUtil {
                 "questions52", "questions53", "questions54", "questions55", "questions56", "questions57",
                 "questions58", "questions59"};
         // Starts at 847 = 815 + 32. The 59 names cover 847 to 905.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 847, 22, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(questions[i], context), false);
+        for (int i = 0; i < strings_questions_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 847, 22, strings_questions_native[i],
+                    strings_questions_foreign[i], getRawResourceId(questions[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -560,8 +560,8 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getCars(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.car_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.car_foreign);
+        String[] strings_car_native = context.getResources().getStringArray(R.array.car_native);
+        String[] strings_car_foreign = context.getResources().getStringArray(R.array.car_foreign);
         String[] cars = {"car1", "car2", "car3", "car4", "car5", "car6", "car7", "car8", "car9",
                 "car10", "car11", "car12", "car13", "car14", "car15",
                 "car16", "car17", "car18", "car19", "car20", "car21",
@@ -570,9 +570,9 @@ public class AppDataUtil {
                 "car34", "car35", "car36", "car37", "car38", "car39",
                 "car40", "car41", "car42"};
         // Starts at 906 = 847 + 59. The 42 names cover 906 to 947.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 906, 23, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(cars[i], context), false);
+        for (int i = 0; i < strings_car_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 906, 23, strings_car_native[i],
+                    strings_car_foreign[i], getRawResourceId(cars[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -583,8 +583,8 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getWork(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.work_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.work_foreign);
+        String[] strings_work_native = context.getResources().getStringArray(R.array.work_native);
+        String[] strings_work_foreign = context.getResources().getStringArray(R.array.work_foreign);
         String[] works = {"work1", "work2", "work3", "work4", "work5", "work6", "work7", "work8", "work9",
                 "work10", "work11", "work12", "work13", "work14", "work15",
                 "work16", "work17", "work18", "work19", "work20", "work21",
@@ -596,9 +596,9 @@ public class AppDataUtil {
                 "work52", "work53", "work54", "work55", "work56", "work57",
                 "work58", "work59", "work60", "work61", "work62"};
         // Starts at 948 = 906 + 42. The 62 names cover 948 to 1009.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 948, 24, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(works[i], context), false);
+        for (int i = 0; i < strings_work_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 948, 24, strings_work_native[i],
+                    strings_work_foreign[i], getRawResourceId(works[i], context), false);
             list.add(dateBean);
         }
         return list;
@@ -609,8 +609,8 @@ public class AppDataUtil {
      */
     public ArrayList<DateBean> getInterviews(Context context) {
         ArrayList<DateBean> list = new ArrayList<>();
-        String[] strings_doctor_native = context.getResources().getStringArray(R.array.interview_native);
-        String[] strings_doctor_foreign = context.getResources().getStringArray(R.array.interview_foreign);
+        String[] strings_interview_native = context.getResources().getStringArray(R.array.interview_native);
+        String[] strings_interview_foreign = context.getResources().getStringArray(R.array.interview_foreign);
         String[] interviews = {"interview1", "interview2", "interview3", "interview4", "interview5", "interview6", "interview7", "interview8", "interview9",
                 "interview10", "interview11", "interview12", "interview13", "interview14", "interview15",
 
@@ -623,9 +623,9 @@ public class AppDataUtil {
                 "interview52", "interview53", "interview54", "interview55", "interview56", "interview57"};
         // Starts at 1010 = 948 + 62. The 57 names cover 1010 to 1066, the end of the chain. A new
         // topic after this one would start at 1067.
-        for (int i = 0; i < strings_doctor_native.length; i++) {
-            DateBean dateBean = new DateBean(i + 1010, 25, strings_doctor_native[i],
-                    strings_doctor_foreign[i], getRawResourceId(interviews[i], context), false);
+        for (int i = 0; i < strings_interview_native.length; i++) {
+            DateBean dateBean = new DateBean(i + 1010, 25, strings_interview_native[i],
+                    strings_interview_foreign[i], getRawResourceId(interviews[i], context), false);
             list.add(dateBean);
         }
         return list;
