@@ -66,7 +66,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     private MainAdapter mainAdapter;
-    private UserAgreementDialog customerDialog;
+    private UserAgreementDialog userAgreementDialog;
     private String privacyPolicy;
     private String userAgreement;
     private IWXAPI api;
@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
 
     @Override
     protected void initData() {
-        binding.leftMenu.tvVersion.setText("V24.06.18");
+        binding.leftMenu.tvVersion.setText("V" + BuildConfig.VERSION_NAME);
         Linkify.addLinks(binding.leftMenu.linkTv,Linkify.ALL);
         // Registered before any login can finish, so receiveLoginInfo() is able to receive the
         // result.
@@ -375,7 +375,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         },startLength,endLength,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         stringBuilder.setSpan(new ForegroundColorSpan(color),startLength,endLength,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         stringBuilder.append("和");
-        int startLength2 = stringBuilder.length();
+        int secondStartLength = stringBuilder.length();
         stringBuilder.append("《隐私协议》");
         int secondEndLength = stringBuilder.length();
         stringBuilder.setSpan(new ClickableSpan() {
@@ -387,10 +387,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                 }
                 H5Activity.startH5Activity(MainActivity.this,"隐私协议",privacyPolicy);
             }
-        },startLength2,secondEndLength,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        stringBuilder.setSpan(new ForegroundColorSpan(color),startLength2,secondEndLength,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        },secondStartLength,secondEndLength,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        stringBuilder.setSpan(new ForegroundColorSpan(color),secondStartLength,secondEndLength,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         stringBuilder.append("，点击“同意”表示您已同意我们按照本协议来收集，存储，使用，共享和保护您的个人信息。");
-        customerDialog = new UserAgreementDialog(stringBuilder, new UserAgreementDialog.OnClickListener() {
+        userAgreementDialog = new UserAgreementDialog(stringBuilder, new UserAgreementDialog.OnClickListener() {
             @Override
             public void cancelClick() {
                 // Declining closes this screen. The first-open flag stays set, so the dialog
@@ -406,7 +406,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         });
         // commitAllowingStateLoss lets the dialog be added even after state is saved, since it
         // runs from initData().
-        getSupportFragmentManager().beginTransaction().add(customerDialog,"dialog").commitAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().add(userAgreementDialog,"dialog").commitAllowingStateLoss();
 
     }
 
