@@ -2,6 +2,7 @@ package com.rallalio.mylibrary.net.intercepter;
 
 import android.text.TextUtils;
 
+import com.rallalio.mylibrary.BuildConfig;
 import com.rallalio.mylibrary.MyLibraryApp;
 import com.rallalio.mylibrary.channel.WalleChannelReader;
 import com.rallalio.mylibrary.util.Base64Utils;
@@ -37,7 +38,7 @@ public class HeaderInterceptor implements Interceptor {
             int uid = SPUtils.getUid(MyLibraryApp.getApplication());
             // For uid 42 and token "abc" with channel "vivo", this encodes
             // "193-vivo-tuerqi-42-abc".
-            String s = "193-"+channel+"-tuerqi-" + uid + "-" + accessToken;
+            String s = BuildConfig.APP_ID+"-"+channel+"-tuerqi-" + uid + "-" + accessToken;
             // addHeader appends, so any existing "authentication" header stays on the request.
             build = chain.request().newBuilder()
                     .addHeader("authentication", "user "  + Base64Utils.encodeToString(s).trim())
@@ -46,7 +47,7 @@ public class HeaderInterceptor implements Interceptor {
         }else {
             // Logged-out requests send only the "193-channel-tuerqi" prefix, with no uid or token.
             build = chain.request().newBuilder()
-                    .addHeader("authentication", "user " + Base64Utils.encodeToString("193-"+channel+"-tuerqi").trim())
+                    .addHeader("authentication", "user " + Base64Utils.encodeToString(BuildConfig.APP_ID+"-"+channel+"-tuerqi").trim())
                     .build();
         }
 
